@@ -1,0 +1,8 @@
+package net.zalrelia.sqlbuilder;
+
+/**
+ * Represents an arbitrary SQL statement
+ */
+public interface SqlStatement
+{
+}
