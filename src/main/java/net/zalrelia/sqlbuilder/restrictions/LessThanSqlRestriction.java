@@ -1,0 +1,19 @@
+package net.zalrelia.sqlbuilder.restrictions;
+
+class LessThanSqlRestriction implements SqlRestriction
+{
+    private String field;
+    private String value;
+
+    LessThanSqlRestriction( final String field, final String value )
+    {
+        this.field = field;
+        this.value = value;
+    }
+
+    @Override
+    public String toString()
+    {
+        return String.format("%s < %s", field, value);
+    }
+}
