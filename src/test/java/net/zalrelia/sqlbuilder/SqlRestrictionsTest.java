@@ -72,6 +72,16 @@ public class SqlRestrictionsTest
     }
 
     @Test
+    public void inWritesSubqueryWithoutItsSemicolon()
+    {
+        final SelectSqlStatement inner = new SelectSqlStatement();
+        inner.addFields("user_id");
+        inner.addSource(SelectSqlStatementTest.source("orders"));
+
+        assertEquals("SELECT a FROM t WHERE id IN (SELECT user_id FROM orders);", select(in("id", inner)));
+    }
+
+    @Test
     public void comparisonsWritePlaceholders()
     {
         assertEquals("SELECT a FROM t WHERE x < ?;", select(lt("x")));

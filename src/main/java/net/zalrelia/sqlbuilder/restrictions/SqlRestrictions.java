@@ -82,7 +82,7 @@ public final class SqlRestrictions
         // The subquery is rendered to text here, so changes made to the statement afterwards are
         // not reflected.
         return new InSqlRestriction(field, new String[]
-        { selectStatement.toString() });
+        { selectStatement.toString().replaceFirst(";$", "") });
     }
 
     public static SqlRestriction lte( final String field )
