@@ -120,14 +120,15 @@ public final class SelectSqlStatement implements SqlStatement
         if (!orderByFields.isEmpty())
         {
             segments.add("ORDER BY");
-            segments.add(StringUtils.join(", ", orderByFields));
 
-            // The direction is written once after all order fields, as in "ORDER BY a, b DESC".
+            // The direction is written after every order field, as in "ORDER BY a DESC, b DESC".
+            String direction = "";
             if (order != null)
                 if (order == Order.DESCENDING)
-                    segments.add("DESC");
+                    direction = " DESC";
                 else
-                    segments.add("ASC");
+                    direction = " ASC";
+            segments.add(StringUtils.join(direction + ", ", orderByFields) + direction);
         }
 
         // Segments are separated by single spaces, and the statement always ends with a semicolon.

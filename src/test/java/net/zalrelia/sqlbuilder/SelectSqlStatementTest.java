@@ -25,7 +25,7 @@ public class SelectSqlStatementTest
     public void writesEveryClauseInOrder()
     {
         final SelectSqlStatement statement = new SelectSqlStatement();
-        statement.addOrderBy(SelectSqlStatement.Order.DESCENDING, "n");
+        statement.addOrderBy(SelectSqlStatement.Order.DESCENDING, "n", "u.name");
         statement.addGroupByFields("u.name");
         statement.setRestriction(SqlRestrictions.eq("u.id", "o.user_id"));
         statement.addSource(source("users u"));
@@ -35,7 +35,7 @@ public class SelectSqlStatementTest
         statement.enableDistinct();
 
         assertEquals("SELECT DISTINCT u.name, COUNT(*) AS n FROM users u, orders o WHERE u.id = o.user_id"
-                + " GROUP BY u.name ORDER BY n DESC;", statement.toString());
+                + " GROUP BY u.name ORDER BY n DESC, u.name DESC;", statement.toString());
     }
 
     @Test
@@ -47,7 +47,7 @@ public class SelectSqlStatementTest
         statement.addOrderBy(SelectSqlStatement.Order.DESCENDING, "a");
         statement.addOrderBy(SelectSqlStatement.Order.ASCENDING, "b");
 
-        assertEquals("SELECT a FROM t ORDER BY a, b ASC;", statement.toString());
+        assertEquals("SELECT a FROM t ORDER BY a ASC, b ASC;", statement.toString());
     }
 
     @Test
